@@ -1,0 +1,4 @@
+// Stand-in for the profiler's API.
+package me.lucko.spark.api;
+
+public interface Spark {}
