@@ -96,7 +96,7 @@ public final class NekoSparkPlugin implements SparkPlugin {
 
     @Override
     public String getCommandName() {
-        return "spark";
+        return COMMAND_NAME;
     }
 
     @Override
